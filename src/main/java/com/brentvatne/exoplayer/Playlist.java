@@ -32,9 +32,9 @@ class Playlist {
             backgroundMusics.add(tempBackgroundMusic);
         }
 
-        JSONArray backgroundMusicRampsSON = jsonObject.getJSONArray("backgroundMusicRamps");
-        for (int i = 0; i < backgroundMusicRampsSON.length(); i++) {
-            JSONObject tempJSON = backgroundMusicRampsSON.getJSONObject(i);
+        JSONArray backgroundMusicRampsJSON = jsonObject.getJSONArray("backgroundMusicRamps");
+        for (int i = 0; i < backgroundMusicRampsJSON.length(); i++) {
+            JSONObject tempJSON = backgroundMusicRampsJSON.getJSONObject(i);
             Ramps tempBackgroundMusicRamps = new Ramps(tempJSON);
             backgroundMusicRamps.add(tempBackgroundMusicRamps);
         }
